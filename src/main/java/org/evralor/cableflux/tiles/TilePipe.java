@@ -13,6 +13,7 @@ import net.minecraft.network.NetworkManager;
 import net.minecraft.network.play.server.SPacketUpdateTileEntity;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.math.RayTraceResult;
+import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
@@ -222,6 +223,20 @@ public class TilePipe
 	{
 		createPipe();
 		return pipe;
+	}
+
+	@Override
+	public boolean hasCapability(Capability<?> capability, EnumFacing facing)
+	{
+		IPipe pipe = getPipe();
+		return pipe != null && pipe.hasCapability(capability, facing) || super.hasCapability(capability, facing);
+	}
+
+	@Override
+	public <T> T getCapability(Capability<T> capability, EnumFacing facing)
+	{
+		IPipe pipe = getPipe();
+		return pipe != null && pipe.hasCapability(capability, facing) ? pipe.getCapability(capability, facing) : super.getCapability(capability, facing);
 	}
 
 	boolean tdirty;

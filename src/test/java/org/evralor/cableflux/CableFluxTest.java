@@ -1,0 +1,104 @@
+package org.evralor.cableflux;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import net.minecraft.item.ItemBlock;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.AxisAlignedBB;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.common.registry.ForgeRegistries;
+
+import org.evralor.cableflux.cfg.ConfigCF;
+import org.evralor.cableflux.example.Example;
+import org.evralor.cableflux.init.BlocksCF;
+import org.evralor.cableflux.pipes.IPipe;
+import org.evralor.cableflux.pipes.impl.FEPipe;
+import org.evralor.cableflux.tiles.TilePipe;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import static org.junit.Assert.*;
+
+public class CableFluxTest
+{
+	@BeforeClass
+	public static void start()
+	{
+		Example.start();
+	}
+
+	static TileEntity at(World world, int x)
+	{
+		return world.func_175625_s(new BlockPos(x, 0, 0));
+	}
+
+	static FEPipe pipe(World world, int x)
+	{
+		return (FEPipe) ((TilePipe) at(world, x)).getPipe();
+	}
+
+	static int machine(World world, int x)
+	{
+		return ((Example.Machine) at(world, x)).energy;
+	}
+
+	@Test
+	public void startRegistersCablesAndTile()
+	{
+		ResourceLocation key = new ResourceLocation("cableflux", "fec_3");
+		assertSame(ForgeRegistries.BLOCKS.getValue(key), ((ItemBlock) ForgeRegistries.ITEMS.getValue(key)).field_150939_a);
+		assertEquals(TilePipe.class, TileEntity.field_190562_f.get(new ResourceLocation("cableflux", "pipe")));
+	}
+
+	@Test
+	public void gridsMergeAndSplit()
+	{
+		World world = Example.world(2, "fec_1", "gen", "fec_1");
+		assertNotSame(pipe(world, 0).getGrid(), pipe(world, 2).getGrid());
+		BlockPos middle = new BlockPos(1, 0, 0);
+		world.func_175656_a(middle, BlocksCF.FE_1.func_176223_P());
+		world.func_72939_s();
+		IPipe bridge = pipe(world, 1);
+		assertSame(bridge.getGrid(), pipe(world, 0).getGrid());
+		assertSame(bridge.getGrid(), pipe(world, 2).getGrid());
+		List<AxisAlignedBB> boxes = new ArrayList<>();
+		BlocksCF.FE_1.func_185477_a(null, world, middle, new AxisAlignedBB(0, 0, 0, 3, 1, 1), boxes, null, false);
+		assertEquals(1, boxes.size());
+		world.func_175655_b(middle, false);
+		assertNotSame(pipe(world, 0).getGrid(), pipe(world, 2).getGrid());
+		assertNull(bridge.getGrid());
+		assertFalse(pipe(world, 0).getGrid().pipes.contains(bridge));
+	}
+
+	@Test
+	public void energyReachesTheCellWholeAndByTier()
+	{
+		World world = Example.world(20, "gen", "fec_1", "fec_1", "cell");
+		assertTrue(machine(world, 3) > 0);
+		assertEquals(machine(world, 0), machine(world, 3) + pipe(world, 1).energy + pipe(world, 2).energy);
+		assertTrue(machine(Example.world(20, "gen", "fec_3", "cell"), 2) > machine(world, 3));
+	}
+
+	@Test
+	public void hudAndNbtCarryTheCable()
+	{
+		World world = Example.world(4, "gen", "fec_1", "fec_1");
+		TilePipe tile = (TilePipe) at(world, 1), copy = (TilePipe) at(Example.world(1, "fec_1"), 0);
+		List<String> lines = new ArrayList<>();
+		tile.addInformation(lines::add);
+		ConfigCF.showHUD = false;
+		tile.addInformation(lines::add);
+		ConfigCF.showHUD = true;
+		assertEquals(Arrays.asList(pipe(world, 1).energy + " / 320 FE"), lines);
+		NBTTagCompound nbt = new NBTTagCompound();
+		tile.writeNBT(nbt);
+		copy.readNBT(nbt);
+		assertArrayEquals(tile.connections, copy.connections);
+		assertEquals(pipe(world, 1).energy, ((FEPipe) copy.getPipe()).energy);
+	}
+}

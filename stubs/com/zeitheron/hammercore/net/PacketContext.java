@@ -1,0 +1,12 @@
+// HammerCore replacement.
+package com.zeitheron.hammercore.net;
+
+import net.minecraft.entity.player.*;
+
+public class PacketContext
+{
+	private final EntityPlayerMP sender;
+	public PacketContext(EntityPlayerMP sender) { this.sender = sender; }
+	public EntityPlayerMP getSender() { return sender; }
+	public PacketContext withReply(IPacket reply) { return this; }
+}

@@ -1,0 +1,4 @@
+// HammerCore replacement.
+package com.zeitheron.hammercore.tile.tooltip.own;
+
+public interface ITooltip { void append(String line); }

@@ -1,0 +1,4 @@
+// HammerCore replacement.
+package com.zeitheron.hammercore.utils;
+
+public class PositionedStateImplementation {}

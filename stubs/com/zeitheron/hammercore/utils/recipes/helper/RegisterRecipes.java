@@ -1,0 +1,4 @@
+// HammerCore replacement.
+package com.zeitheron.hammercore.utils.recipes.helper;
+
+public @interface RegisterRecipes { String modid(); }
