@@ -16,6 +16,8 @@ public class Block extends IForgeRegistryEntry.Impl<Block>
 	public Block(Material material) {}
 	public IBlockState func_176223_P() { return state; }
 	public Block func_149663_c(String name) { return this; }
+	public boolean func_149662_c(IBlockState state) { return true; }
+	public boolean func_149686_d(IBlockState state) { return true; }
 	public void func_189540_a(IBlockState state, World world, BlockPos pos, Block block, BlockPos from) {}
 	public void func_180663_b(World world, BlockPos pos, IBlockState state) {}
 	public void func_185477_a(IBlockState state, World world, BlockPos pos, AxisAlignedBB entityBox, List<AxisAlignedBB> boxes, Entity entity, boolean actualState) {}

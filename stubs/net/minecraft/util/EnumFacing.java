@@ -19,8 +19,5 @@ public enum EnumFacing
 	public int func_82601_c() { return x; }
 	public int func_96559_d() { return y; }
 	public int func_82599_e() { return z; }
-	public enum Axis
-	{
-		X, Y, Z
-	}
+	public enum Axis { X, Y, Z }
 }

@@ -3,13 +3,11 @@ package net.minecraftforge.registries;
 
 import net.minecraft.util.*;
 
-public interface IForgeRegistryEntry<V>
+public interface IForgeRegistryEntry
 {
 	class Impl<V>
-			implements IForgeRegistryEntry<V>
 	{
 		private ResourceLocation registryName;
-		@SuppressWarnings("unchecked")
 		public final V setRegistryName(String domain, String name)
 		{
 			registryName = new ResourceLocation(domain, name);

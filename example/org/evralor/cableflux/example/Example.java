@@ -26,8 +26,7 @@ import org.evralor.cableflux.proxy.CommonProxy;
 import org.evralor.cableflux.tiles.TilePipe;
 
 /**
- * Starts the mod, places the blocks named in args[0] along x, ticks args[1] times and prints
- * what the mod did.
+ * Places the blocks named in args[0] along x and prints them after args[1] ticks.
  */
 public class Example
 {
@@ -85,7 +84,7 @@ public class Example
 	}
 
 	/**
-	 * "gen" pushes 1000 FE a tick into its neighbours, "cell" takes all; energy counts it.
+	 * "gen" pushes 1000 FE a tick to its neighbours, "cell" takes all.
 	 */
 	public static class Machine
 			extends TileEntity

@@ -16,18 +16,15 @@ import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import org.evralor.cableflux.cfg.ConfigCF;
 import org.evralor.cableflux.example.Example;
 import org.evralor.cableflux.init.BlocksCF;
-import org.evralor.cableflux.pipes.IPipe;
 import org.evralor.cableflux.pipes.impl.FEPipe;
 import org.evralor.cableflux.tiles.TilePipe;
-import org.junit.BeforeClass;
 import org.junit.Test;
 
 import static org.junit.Assert.*;
 
 public class CableFluxTest
 {
-	@BeforeClass
-	public static void start()
+	static
 	{
 		Example.start();
 	}
@@ -63,7 +60,7 @@ public class CableFluxTest
 		BlockPos middle = new BlockPos(1, 0, 0);
 		world.func_175656_a(middle, BlocksCF.FE_1.func_176223_P());
 		world.func_72939_s();
-		IPipe bridge = pipe(world, 1);
+		FEPipe bridge = pipe(world, 1);
 		assertSame(bridge.getGrid(), pipe(world, 0).getGrid());
 		assertSame(bridge.getGrid(), pipe(world, 2).getGrid());
 		List<AxisAlignedBB> boxes = new ArrayList<>();

@@ -93,4 +93,16 @@ public class BlockPipe
 				func_185492_a(pos, entityBox, boxes, cube.aabb());
 		}
 	}
+
+	@Override
+	public boolean func_149662_c(IBlockState state)
+	{
+		return false;
+	}
+
+	@Override
+	public boolean func_149686_d(IBlockState state)
+	{
+		return false;
+	}
 }

@@ -35,9 +35,6 @@ public class PipeGrid
 		return null;
 	}
 
-	/**
-	 * Defines grids again from the live members.
-	 */
 	public void majorGridChange()
 	{
 		List<IPipe> members = new ArrayList<>(pipes);
