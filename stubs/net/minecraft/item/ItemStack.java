@@ -5,5 +5,12 @@ import net.minecraft.block.*;
 
 public class ItemStack
 {
-	public ItemStack(Block block, int count) {}
+	private final Block block;
+	private final int count;
+	public ItemStack(Block block, int count)
+	{
+		this.block = block;
+		this.count = count;
+	}
+	public String toString() { return count + " " + block.getRegistryName(); }
 }

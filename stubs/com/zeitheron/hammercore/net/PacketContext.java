@@ -6,7 +6,12 @@ import net.minecraft.entity.player.*;
 public class PacketContext
 {
 	private final EntityPlayerMP sender;
+	public IPacket reply;
 	public PacketContext(EntityPlayerMP sender) { this.sender = sender; }
 	public EntityPlayerMP getSender() { return sender; }
-	public PacketContext withReply(IPacket reply) { return this; }
+	public PacketContext withReply(IPacket reply)
+	{
+		this.reply = reply;
+		return this;
+	}
 }

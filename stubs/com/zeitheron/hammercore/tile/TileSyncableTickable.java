@@ -5,6 +5,7 @@ import com.zeitheron.hammercore.utils.*;
 
 import java.util.*;
 
+import net.minecraft.client.*;
 import net.minecraft.nbt.*;
 import net.minecraft.tileentity.*;
 import net.minecraft.util.*;
@@ -24,7 +25,13 @@ public abstract class TileSyncableTickable extends TileEntity implements ITickab
 		++ticksExisted;
 	}
 	public boolean atTickRate(int rate) { return ticksExisted % rate == 0; }
-	public void sync() {}
+	public void sync()
+	{
+		World client = Minecraft.func_71410_x().field_71441_e;
+		TileEntity tile = client == null ? null : client.func_175625_s(field_174879_c);
+		if(tile != null)
+			tile.handleUpdateTag(func_189517_E_());
+	}
 	public void addProperties(Map<String, Object> properties, RayTraceResult trace) {}
 	public WorldLocation getLocation() { return new WorldLocation(field_145850_b, field_174879_c); }
 }

@@ -6,11 +6,5 @@ import net.minecraft.world.*;
 
 public class WorldLocation
 {
-	public final World world;
-	public final BlockPos pos;
-	public WorldLocation(World world, BlockPos pos)
-	{
-		this.world = world;
-		this.pos = pos;
-	}
+	public WorldLocation(World world, BlockPos pos) {}
 }

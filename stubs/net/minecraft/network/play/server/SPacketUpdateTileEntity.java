@@ -5,6 +5,5 @@ import net.minecraft.nbt.*;
 
 public class SPacketUpdateTileEntity
 {
-	private NBTTagCompound nbt;
-	public NBTTagCompound func_148857_g() { return nbt; }
+	public NBTTagCompound func_148857_g() { return null; }
 }

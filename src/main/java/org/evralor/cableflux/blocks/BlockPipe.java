@@ -1,25 +1,19 @@
 package org.evralor.cableflux.blocks;
 
 import com.zeitheron.hammercore.utils.base.Cast;
-import com.zeitheron.hammercore.utils.math.vec.Cuboid6;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.function.Supplier;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.ITileEntityProvider;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
-import net.minecraft.entity.Entity;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
 import org.evralor.cableflux.pipes.IPipe;
-import org.evralor.cableflux.pipes.PipeManager;
 import org.evralor.cableflux.tiles.TilePipe;
 
 public class BlockPipe
@@ -79,30 +73,5 @@ public class BlockPipe
 			tile.pipe.createDrops(tile.getLocation());
 		}
 		super.func_180663_b(world, pos, state);
-	}
-
-	@Override
-	public void func_185477_a(IBlockState state, World world, BlockPos pos, AxisAlignedBB entityBox, List<AxisAlignedBB> boxes, Entity entity, boolean actualState)
-	{
-		IPipe pipe = PipeManager.getPipe(world, pos);
-		if(pipe != null)
-		{
-			List<Cuboid6> cubes = new ArrayList<>();
-			pipe.addCuboids(cubes);
-			for(Cuboid6 cube : cubes)
-				func_185492_a(pos, entityBox, boxes, cube.aabb());
-		}
-	}
-
-	@Override
-	public boolean func_149662_c(IBlockState state)
-	{
-		return false;
-	}
-
-	@Override
-	public boolean func_149686_d(IBlockState state)
-	{
-		return false;
 	}
 }
