@@ -199,7 +199,7 @@ public class TilePipe
 			for(EnumFacing face : EnumFacing.field_82609_l)
 			{
 				IPipe p = PipeManager.getPipe(field_145850_b, field_174879_c.func_177972_a(face));
-				if(p != null && p.canAddToSameGrid(p) && p.getGrid() != null)
+				if(p != null && p.canAddToSameGrid(pipe) && p.getGrid() != null)
 				{
 					p.getGrid().addPipe(pipe);
 					p.neighborChanged(this);
