@@ -60,14 +60,13 @@ public class PacketRequestPipeSync
 		if(mp != null)
 		{
 			WorldServer world = mp.func_71121_q();
-			BlockPos pos = BlockPos.func_177969_a(this.pos);
-			TilePipe holder = Cast.cast(world.func_175625_s(pos), TilePipe.class);
+			TilePipe holder = Cast.cast(world.func_175625_s(BlockPos.func_177969_a(pos)), TilePipe.class);
 			// No reply is sent when the position no longer holds a TilePipe.
 			if(holder != null)
 			{
 				PacketPerformPipeSync pkt = new PacketPerformPipeSync();
 				pkt.nbt = holder.func_189517_E_();
-				pkt.pos = this.pos;
+				pkt.pos = pos;
 				context.withReply(pkt);
 			}
 		}

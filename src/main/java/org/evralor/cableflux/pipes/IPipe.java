@@ -130,9 +130,8 @@ public interface IPipe
 	default void addCuboids(List<Cuboid6> cubes)
 	{
 		List<EnumFacing> connected = Arrays.stream(EnumFacing.field_82609_l).filter(this::isConnectedTo).collect(Collectors.toList());
-		int connects = connected.size();
 		
-		if(connects == 2)
+		if(connected.size() == 2)
 		{
 			EnumFacing.Axis axis = connected.get(0).func_176740_k();
 			// Two connections on different axes fall through to the core-and-arms path below.
