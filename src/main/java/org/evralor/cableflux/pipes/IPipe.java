@@ -40,7 +40,7 @@ public interface IPipe
 			DOWN_CENTER = new Cuboid6(.34375d, 0d, .34375d, .65625d, .3125d, .65625d),
 			CENTER_UP = new Cuboid6(.34375d, .65625d, .34375d, .65625d, 1d, .65625d),
 			DOWN_UP = new Cuboid6(.34375d, 0d, .34375d, .65625d, 1d, .65625d),
-			NORH_CENTER = new Cuboid6(.34375d, .34375d, 0d, .65625d, .65625d, .3125d),
+			NORTH_CENTER = new Cuboid6(.34375d, .34375d, 0d, .65625d, .65625d, .3125d),
 			CENTER_SOUTH = new Cuboid6(.34375d, .34375d, .65625d, .65625d, .65625d, 1d),
 			NORTH_SOUTH = new Cuboid6(.34375d, .34375d, 0d, .65625d, .65625d, 1d),
 			WEST_CENTER = new Cuboid6(0d, .34375d, .34375d, .3125d, .65625d, .65625d),
@@ -56,7 +56,7 @@ public interface IPipe
 		return other != null && getClass().isAssignableFrom(other.getClass());
 	}
 	
-	default void initTile(TilePipe pipe)
+	default void initTile(TilePipe tile)
 	{
 	}
 	
@@ -125,7 +125,7 @@ public interface IPipe
 	/**
 	 * Exactly two opposite connections give one full-length box. Anything else gives the core plus
 	 * one arm per connected face. DOWN+UP gives DOWN_UP alone. DOWN+NORTH gives CENTER,
-	 * DOWN_CENTER and NORH_CENTER.
+	 * DOWN_CENTER and NORTH_CENTER.
 	 */
 	default void addCuboids(List<Cuboid6> cubes)
 	{
@@ -161,7 +161,7 @@ public interface IPipe
 			cubes.add(CENTER_UP);
 		
 		if(connected.contains(EnumFacing.NORTH))
-			cubes.add(NORH_CENTER);
+			cubes.add(NORTH_CENTER);
 		
 		if(connected.contains(EnumFacing.SOUTH))
 			cubes.add(CENTER_SOUTH);
@@ -200,9 +200,9 @@ public interface IPipe
 	}
 	
 	@SideOnly(Side.CLIENT)
-	default void generateBakedQuads(List<BakedQuad> quads, EnumFacing side, long rand, IBlockAccess world, BlockPos pos, PositionedStateImplementation state, Predicate<EnumFacing> connetions, TextureAtlasSprite sprite)
+	default void generateBakedQuads(List<BakedQuad> quads, EnumFacing side, long rand, IBlockAccess world, BlockPos pos, PositionedStateImplementation state, Predicate<EnumFacing> connections, TextureAtlasSprite sprite)
 	{
-		BakedPipeModel.generateQuads(quads, side, rand, world, pos, state, connetions, sprite);
+		BakedPipeModel.generateQuads(quads, side, rand, world, pos, state, connections, sprite);
 	}
 	
 	default PipeGrid createCustomGrid()
