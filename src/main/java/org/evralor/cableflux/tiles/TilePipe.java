@@ -239,18 +239,18 @@ public class TilePipe
 		return pipe != null && pipe.hasCapability(capability, facing) ? pipe.getCapability(capability, facing) : super.getCapability(capability, facing);
 	}
 
-	boolean tdirty;
+	boolean tooltipDirty;
 
 	@Override
 	public boolean isTooltipDirty()
 	{
-		return tdirty;
+		return tooltipDirty;
 	}
 
 	@Override
 	public void setTooltipDirty(boolean dirty)
 	{
-		tdirty = dirty;
+		tooltipDirty = dirty;
 	}
 
 	@Override
