@@ -86,8 +86,7 @@ public class TilePipe
 			}
 		}
 
-		// When field_72995_K is true, a missing pipe removes nothing; the tick goes on with pipe
-		// null.
+		// On the client, a missing pipe removes nothing; the tick goes on with pipe null.
 		if(!createPipe() && !field_145850_b.field_72995_K)
 		{
 			field_145850_b.func_175713_t(field_174879_c);
@@ -97,7 +96,7 @@ public class TilePipe
 		if(initialTick)
 		{
 			initialTick = false;
-			// Only when field_72995_K is true: request a sync 10 ticks after the first tick.
+			// Only on the client: request a sync 10 ticks after the first tick.
 			if(field_145850_b.field_72995_K)
 				scheduler.schedule(10, PipeSync::requestSyncFromClient);
 		}
